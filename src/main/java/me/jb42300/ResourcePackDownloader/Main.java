@@ -106,9 +106,9 @@ public class Main extends JavaPlugin implements Listener{
 	  @EventHandler
 	  public void cmd(PlayerCommandPreprocessEvent e){
 		  Player p = e.getPlayer();
-		  // Any message beginning with the configured command matches, and cancelling it keeps the
+		  // The configured command, alone or with arguments, matches, and cancelling it keeps the
 		  // server from handling it as a normal command.
-		  if(e.getMessage().startsWith(getConfig().getString("command"))){
+		  if((e.getMessage() + " ").startsWith(getConfig().getString("command") + " ")){
 			  e.setCancelled(true);
 			  // A name in confirm means the player has already seen the prompt. The second use
 			  // sends the pack and removes the name, so a third use prompts again.

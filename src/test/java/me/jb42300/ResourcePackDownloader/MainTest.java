@@ -20,7 +20,7 @@ public class MainTest {
 	public void sessionOnDefaultSettings() throws Exception{
 		String pack = "A gets http://download.example/resourcepack.zip\n";
 		String ask = "A: §4Are you sure you want to download this pack?\n";
-		assertEquals(pack + ask + pack + ask + "A: §4You declined this pack!\n", run(Files.createTempDirectory("rp"), "join A\nchat A /rp\nchat A /spawn\nchat A /rp\nchat A /rp\nstatus A DECLINED\nstatus A DOWNLOADED\n"));
+		assertEquals(pack + ask + pack + ask + "A: §4You declined this pack!\n", run(Files.createTempDirectory("rp"), "join A\nchat A /rp\nchat A /spawn\nchat A /rpx\nchat A /rp\nchat A /rp\nstatus A DECLINED\nstatus A DOWNLOADED\n"));
 	}
 
 	@Test
